@@ -1,11 +1,13 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.TreeMap;
 import org.junit.Test;
 
 /**
@@ -15,22 +17,31 @@ import org.junit.Test;
 public class AttributeIdsTest {
 
   /**
+   * Every int[] field of AttributeIds, by name.
+   */
+  private static Map<String, int[]> intArrays() throws IllegalAccessException {
+    Map<String, int[]> arrays = new TreeMap<>();
+    for (Field field : AttributeIds.class.getDeclaredFields()) {
+      if (field.getType() == int[].class) {
+        arrays.put(field.getName(), (int[]) field.get(null));
+      }
+    }
+    return arrays;
+  }
+
+  /**
    * Every int[] field is in ascending order, so 0x0101xxxx ids come before 0x7F04xxxx ids.
    */
   @Test
   public void everyArrayIsAscending() throws IllegalAccessException {
-    int arrays = 0;
-    for (Field field : AttributeIds.class.getDeclaredFields()) {
-      if (field.getType() != int[].class) {
-        continue;
-      }
-      arrays++;
-      int[] ids = (int[]) field.get(null);
+    Map<String, int[]> arrays = intArrays();
+    assertFalse("no int[] field found", arrays.isEmpty());
+    for (Map.Entry<String, int[]> entry : arrays.entrySet()) {
+      int[] ids = entry.getValue();
       for (int i = 1; i < ids.length; i++) {
-        assertTrue(field.getName() + " at " + i, ids[i - 1] < ids[i]);
+        assertTrue(entry.getKey() + " at " + i, ids[i - 1] < ids[i]);
       }
     }
-    assertTrue("no int[] field found", arrays > 0);
   }
 
   /**
@@ -39,24 +50,18 @@ public class AttributeIdsTest {
    */
   @Test
   public void lastIndexConstantsReadInsideTheLongArrays() throws IllegalAccessException {
-    int[][] longArrays = {
-      AttributeIds.styleableIdss, AttributeIds.styleableIdsP1, AttributeIds.styleableIdsS1,
-      AttributeIds.styleableIdsQ1, AttributeIds.styleableIdsX1b, AttributeIds.styleableIdsH5
-    };
-    for (int[] ids : longArrays) {
+    Map<String, int[]> longEnough = new TreeMap<>();
+    intArrays().forEach((name, ids) -> {
+      if (ids.length > AttributeIds.indexLowerB7) {
+        longEnough.put(name, ids);
+      }
+    });
+    assertEquals(Set.of("styleableIdss", "styleableIdsP1", "styleableIdsS1", "styleableIdsQ1",
+        "styleableIdsX1b", "styleableIdsH5"), longEnough.keySet());
+    for (int[] ids : longEnough.values()) {
       assertTrue(ids[AttributeIds.indexLowerA7] < ids[AttributeIds.indexLowerB7]);
     }
     int[] h5 = AttributeIds.styleableIdsH5;
     assertEquals(h5[h5.length - 1], h5[AttributeIds.indexLowerB7]);
-
-    Set<String> longEnough = new TreeSet<>();
-    for (Field field : AttributeIds.class.getDeclaredFields()) {
-      if (field.getType() == int[].class
-          && ((int[]) field.get(null)).length > AttributeIds.indexLowerB7) {
-        longEnough.add(field.getName());
-      }
-    }
-    assertEquals(Set.of("styleableIdss", "styleableIdsP1", "styleableIdsS1", "styleableIdsQ1",
-        "styleableIdsX1b", "styleableIdsH5"), longEnough);
   }
 }
